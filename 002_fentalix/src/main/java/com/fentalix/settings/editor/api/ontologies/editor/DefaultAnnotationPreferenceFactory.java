@@ -33,7 +33,7 @@ public class DefaultAnnotationPreferenceFactory extends AbstractOrmFactory<Defau
     // as Preference or Setting gives an empty Optional.
     @Override
     public Optional<DefaultAnnotationPreference> getExisting( Resource instanceResource, Model model, ValueFactory vf, ValueConverterRegistry vcr ) {
-        if ( model.filter( instanceResource, RDF.TYPE, getTypeIRI(), new Resource[0] ).isEmpty() ) {
+        if ( model.filter( instanceResource, RDF.TYPE, getTypeIRI() ).isEmpty() ) {
             return Optional.empty();
         }
         return Optional.of( new DefaultAnnotationPreferenceImpl( instanceResource, model, vf, vcr ) );
@@ -50,7 +50,7 @@ public class DefaultAnnotationPreferenceFactory extends AbstractOrmFactory<Defau
         // The HashSet drops the repeated owl:Thing adds, so three distinct parent IRIs come back,
         // in no fixed order.
         Set<IRI> iris = new HashSet<>();
-                                    iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#Preference" ) );
+        iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#Preference" ) );
         iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#Setting" ) );
         iris.add( valueFactory.createIRI( "http://www.w3.org/2002/07/owl#Thing" ) );
         iris.add( valueFactory.createIRI( "http://www.w3.org/2002/07/owl#Thing" ) );

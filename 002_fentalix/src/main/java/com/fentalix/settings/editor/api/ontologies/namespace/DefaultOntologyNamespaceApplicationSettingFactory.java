@@ -32,7 +32,7 @@ public class DefaultOntologyNamespaceApplicationSettingFactory extends AbstractO
     // ApplicationSetting yields an empty Optional.
     @Override
     public Optional<DefaultOntologyNamespaceApplicationSetting> getExisting( Resource instanceResource, Model model, ValueFactory vf, ValueConverterRegistry vcr ) {
-        if ( model.filter( instanceResource, RDF.TYPE, getTypeIRI(), new Resource[0] ).isEmpty() ) {
+        if ( model.filter( instanceResource, RDF.TYPE, getTypeIRI() ).isEmpty() ) {
             return Optional.empty();
         }
         return Optional.of( new DefaultOntologyNamespaceApplicationSettingImpl( instanceResource, model, vf, vcr ) );
@@ -49,7 +49,7 @@ public class DefaultOntologyNamespaceApplicationSettingFactory extends AbstractO
         // The repeated owl:Thing adds collapse in the HashSet, so three distinct parent IRIs are
         // returned, in no fixed order.
         Set<IRI> iris = new HashSet<>();
-                                    iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#ApplicationSetting" ) );
+        iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#ApplicationSetting" ) );
         iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#Setting" ) );
         iris.add( valueFactory.createIRI( "http://www.w3.org/2002/07/owl#Thing" ) );
         iris.add( valueFactory.createIRI( "http://www.w3.org/2002/07/owl#Thing" ) );

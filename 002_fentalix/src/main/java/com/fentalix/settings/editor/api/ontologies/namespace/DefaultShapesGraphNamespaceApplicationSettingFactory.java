@@ -32,7 +32,7 @@ public class DefaultShapesGraphNamespaceApplicationSettingFactory extends Abstra
     // give an empty Optional.
     @Override
     public Optional<DefaultShapesGraphNamespaceApplicationSetting> getExisting( Resource instanceResource, Model model, ValueFactory vf, ValueConverterRegistry vcr ) {
-        if ( model.filter( instanceResource, RDF.TYPE, getTypeIRI(), new Resource[0] ).isEmpty() ) {
+        if ( model.filter( instanceResource, RDF.TYPE, getTypeIRI() ).isEmpty() ) {
             return Optional.empty();
         }
         return Optional.of( new DefaultShapesGraphNamespaceApplicationSettingImpl( instanceResource, model, vf, vcr ) );
@@ -49,7 +49,7 @@ public class DefaultShapesGraphNamespaceApplicationSettingFactory extends Abstra
         // The HashSet keeps one owl:Thing despite the repeated adds, so three distinct parent IRIs
         // are returned, unordered.
         Set<IRI> iris = new HashSet<>();
-                                    iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#ApplicationSetting" ) );
+        iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#ApplicationSetting" ) );
         iris.add( valueFactory.createIRI( "http://fentalix.com/ontologies/setting#Setting" ) );
         iris.add( valueFactory.createIRI( "http://www.w3.org/2002/07/owl#Thing" ) );
         iris.add( valueFactory.createIRI( "http://www.w3.org/2002/07/owl#Thing" ) );
