@@ -19,10 +19,12 @@ import org.eclipse.rdf4j.model.ValueFactory;
 public class DefaultShapesGraphNamespaceApplicationSettingImpl extends ThingImpl implements DefaultShapesGraphNamespaceApplicationSetting, Namespace_Thing, Thing, ApplicationSetting, Setting, Setting_Thing {
 
     public DefaultShapesGraphNamespaceApplicationSettingImpl(Resource subjectIri, Model backingModel, ValueFactory valueFactory, ValueConverterRegistry valueConverterRegistry) {
-            super(subjectIri, backingModel, valueFactory, valueConverterRegistry);
-        }
-        public DefaultShapesGraphNamespaceApplicationSettingImpl(String subjectIriStr, Model backingModel, ValueFactory valueFactory, ValueConverterRegistry valueConversionRegistry) { super(subjectIriStr, backingModel, valueFactory, valueConversionRegistry);
-        }
+        super(subjectIri, backingModel, valueFactory, valueConverterRegistry);
+    }
+
+    public DefaultShapesGraphNamespaceApplicationSettingImpl(String subjectIriStr, Model backingModel, ValueFactory valueFactory, ValueConverterRegistry valueConverterRegistry) {
+        super(subjectIriStr, backingModel, valueFactory, valueConverterRegistry);
+    }
 
     public boolean addHasObjectValue(Thing arg) throws OrmException {
         return addProperty(valueConverterRegistry.convertType(arg, this), valueFactory.createIRI("http://fentalix.com/ontologies/setting#hasObjectValue"));
