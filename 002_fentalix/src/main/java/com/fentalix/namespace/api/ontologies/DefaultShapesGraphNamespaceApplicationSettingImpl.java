@@ -14,6 +14,7 @@ import java.util.Set;
 import org.eclipse.rdf4j.model.Literal;
 import org.eclipse.rdf4j.model.Model;
 import org.eclipse.rdf4j.model.Resource;
+import org.eclipse.rdf4j.model.Value;
 import org.eclipse.rdf4j.model.ValueFactory;
 
 public class DefaultShapesGraphNamespaceApplicationSettingImpl extends ThingImpl implements DefaultShapesGraphNamespaceApplicationSetting, Namespace_Thing, Thing, ApplicationSetting, Setting, Setting_Thing {
@@ -35,12 +36,12 @@ public class DefaultShapesGraphNamespaceApplicationSettingImpl extends ThingImpl
     }
 
     public Set<Thing> getHasObjectValue() throws OrmException {
-        Set<org.eclipse.rdf4j.model.Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/setting#hasObjectValue"));
+        Set<Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/setting#hasObjectValue"));
         return valueConverterRegistry.convertValues(value, this, Thing.class);
     }
 
     public Set<Resource> getHasObjectValue_resource() throws OrmException {
-        Set<org.eclipse.rdf4j.model.Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/setting#hasObjectValue"));
+        Set<Value> value = getProperties(valueFactory.createIRI("http://fentalix.com/ontologies/setting#hasObjectValue"));
         return valueConverterRegistry.convertValues(value, this, Resource.class);
     }
 
@@ -53,7 +54,7 @@ public class DefaultShapesGraphNamespaceApplicationSettingImpl extends ThingImpl
     }
 
     public Optional<Literal> getHasDataValue() throws OrmException {
-        Optional<org.eclipse.rdf4j.model.Value> value = getProperty(valueFactory.createIRI("http://fentalix.com/ontologies/setting#hasDataValue"));
+        Optional<Value> value = getProperty(valueFactory.createIRI("http://fentalix.com/ontologies/setting#hasDataValue"));
         if (value.isPresent()) {
             return Optional.of(valueConverterRegistry.convertValue(value.get(), this, Literal.class));
         } else {
